@@ -14,10 +14,10 @@ class PackageNameRequest extends StringRequest {
      * The int is passed to Volley as the HTTP method and the first string as the URL. Volley sends
      * getParams only when the method carries a body.
      */
-    PackageNameRequest(Tracker tracker, int i, String str, Response.Listener listener, Response.ErrorListener errorListener, String str2) {
-        super(i, str, listener, errorListener);
+    PackageNameRequest(Tracker tracker, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String packageName) {
+        super(method, url, listener, errorListener);
         this.tracker = tracker;
-        this.packageName = str2;
+        this.packageName = packageName;
     }
 
 
