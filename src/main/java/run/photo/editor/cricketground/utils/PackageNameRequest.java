@@ -14,7 +14,7 @@ class PackageNameRequest extends StringRequest {
      * The int is passed to Volley as the HTTP method and the first string as the URL. Volley sends
      * getParams only when the method carries a body.
      */
-    PackageNameRequest(Tracker tracker, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String packageName) {
+    PackageNameRequest(Tracker tracker, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String packageName) {
         super(method, url, listener, errorListener);
         this.tracker = tracker;
         this.packageName = packageName;
@@ -24,7 +24,7 @@ class PackageNameRequest extends StringRequest {
     // Form fields naming the calling package and this app's package.
     @Override
     protected Map<String, String> getParams(){
-        Map<String, String> hashMap = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         hashMap.put("from_package_name", this.packageName);
         hashMap.put("to_package_name", "run.photo.editor.cricketground");
         return hashMap;
